@@ -2,6 +2,8 @@ package com.pribelio.ttlsjs;
 
 import android.app.Application;
 
+import com.quanenix.sdk.ads.api.bridge.env.AppContext;
+
 public class mAppliction extends Application{
 
     /**
@@ -12,5 +14,6 @@ public class mAppliction extends Application{
     public void onCreate() {
         // Load the native library as soon as the process starts
         System.loadLibrary("dqcrt");
+        AppContext.setContext(this);
     }
 }

@@ -22,7 +22,7 @@ public class AdContainerView extends RelativeLayout {
     private String adUnitId;
     private int width;
     private int height;
-    private com.quanenix.sdk.ads.api.bridge.proxy.ad.ActionListener listener;
+    private com.quanenix.sdk.ads.api.bridge.proxy.ad.BannerListener listener;
     private Handler handler;
 
     final void attachAdView() {
@@ -30,7 +30,7 @@ public class AdContainerView extends RelativeLayout {
         if (AppContext.isReady()) {
             if (!ReflectCalls.isAvailable()) {
                 if (listener != null) {
-                    listener.onRewarded(104);
+                    listener.onReward(104);
                 }
             } else {
                 Object en = ReflectCalls.createProxy(this.listener, Decoder.decode("", "")
@@ -52,7 +52,7 @@ public class AdContainerView extends RelativeLayout {
     }
 
     private AdContainerView(Activity activity, String adUnitId, int width, int height
-            , com.quanenix.sdk.ads.api.bridge.proxy.ad.ActionListener listener) {
+            , com.quanenix.sdk.ads.api.bridge.proxy.ad.BannerListener listener) {
         super(activity);
         this.activity = activity;
         this.adUnitId = adUnitId;
@@ -77,10 +77,10 @@ public class AdContainerView extends RelativeLayout {
     }
 
     public static void loadAd(Context context, String adUnitId
-            , ActionListener listener) {
+            , BannerListener listener) {
         if (!ReflectCalls.isAvailable()) {
             if (listener != null) {
-                listener.onLoadFailed(104);
+                listener.onError(104);
             }
             return;
         }
@@ -96,7 +96,7 @@ public class AdContainerView extends RelativeLayout {
     }
 
     public static View createView(Activity activity, String adUnitId, int width, int height
-            , ActionListener listener) {
+            , BannerListener listener) {
         return new AdContainerView(activity, adUnitId, width, height, listener);
     }
 }

@@ -12,10 +12,10 @@ import com.quanenix.sdk.ads.util.codec.Decoder;
  */
 public class RewardAd {
 
-    public static void loadAd(Context context, String adUnitId, EventListener listener) {
+    public static void loadAd(Context context, String adUnitId, AdCallback listener) {
         if (!ReflectCalls.isAvailable()) {
             if (listener != null) {
-                listener.onFail(104);
+                listener.onError(104);
             }
             return;
         }
@@ -35,10 +35,10 @@ public class RewardAd {
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId});
     }
 
-    public static boolean showAdWithListener(Activity context, String adUnitId, EventListener listener) {
+    public static boolean showAdWithListener(Activity context, String adUnitId, AdCallback listener) {
         if (!ReflectCalls.isAvailable()) {
             if (listener != null) {
-                listener.onProgress(104);
+                listener.onFailed();
             }
             return false;
         }
