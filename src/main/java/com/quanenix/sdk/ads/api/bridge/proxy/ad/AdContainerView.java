@@ -43,6 +43,7 @@ public class AdContainerView extends RelativeLayout {
                 adView.setVisibility(View.VISIBLE);
                 adView.setPadding(0, 0, 0, 0);
                 adView.setBackgroundColor(Color.BLACK);
+                removeAllViews();
                 addView(adView);
             }
         } else {
