@@ -8,19 +8,15 @@ import java.util.Map;
  */
 public final class StringTable {
 
-    // VideoListener
-    public static final Map<String, String> primaryMap = table("onLoaded", "onError", "onClosed", "onReward");
+    public static final Map<String, String> videoListenerMethods = table("onLoaded", "onError", "onClosed", "onReward");
 
-    // BannerListener
-    public static final Map<String, String> secondaryMap = table("onLoaded", "onError", "onClosed", "onShown"
+    public static final Map<String, String> bannerListenerMethods = table("onLoaded", "onError", "onClosed", "onShown"
             , "onClicked", "onReward");
 
-    // FullScreenListener
-    public static final Map<String, String> quinaryMap = table("onLoaded", "onError", "onClosed", "onShown"
+    public static final Map<String, String> fullScreenListenerMethods = table("onLoaded", "onError", "onClosed", "onShown"
             , "onClicked", "onReward");
 
-    // AdCallback
-    public static final Map<String, String> senaryMap = table("onLoaded", "onError", "onResult", "onClosed"
+    public static final Map<String, String> adCallbackMethods = table("onLoaded", "onError", "onResult", "onClosed"
             , "onClicked", "onShown", "onFailed");
 
     private static Map<String, String> table(String... methodNames) {

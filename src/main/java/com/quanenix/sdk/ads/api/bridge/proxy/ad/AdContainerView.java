@@ -34,7 +34,7 @@ public class AdContainerView extends RelativeLayout {
                 }
             } else {
                 Object en = ReflectCalls.createProxy(this.listener, Decoder.decode("", "")
-                        , StringTable.secondaryMap);
+                        , StringTable.bannerListenerMethods);
 
                 adView = ReflectCalls.invokeWithResult(Decoder.decode("", "")
                         , Decoder.decode("", ""), null, new Object[]{this.activity, this.adUnitId, this.width, this.height, en});
@@ -86,7 +86,7 @@ public class AdContainerView extends RelativeLayout {
             return;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.secondaryMap);
+                , StringTable.bannerListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
                 , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
     }

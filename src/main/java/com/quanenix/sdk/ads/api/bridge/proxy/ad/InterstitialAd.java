@@ -20,7 +20,7 @@ public class InterstitialAd {
             return;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.quinaryMap);
+                , StringTable.fullScreenListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
                 , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
     }
@@ -43,7 +43,7 @@ public class InterstitialAd {
             return false;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.quinaryMap);
+                , StringTable.fullScreenListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});

@@ -20,7 +20,7 @@ public class RewardAd {
             return;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.senaryMap);
+                , StringTable.adCallbackMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
                 , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
     }
@@ -43,7 +43,7 @@ public class RewardAd {
             return false;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.senaryMap);
+                , StringTable.adCallbackMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});

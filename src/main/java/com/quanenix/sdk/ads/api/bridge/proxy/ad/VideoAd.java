@@ -16,7 +16,7 @@ public class VideoAd {
             return;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.primaryMap);
+                , StringTable.videoListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
                 , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
     }
@@ -39,7 +39,7 @@ public class VideoAd {
             return false;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.primaryMap);
+                , StringTable.videoListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});
@@ -54,7 +54,7 @@ public class VideoAd {
             return false;
         }
         Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
-                , StringTable.primaryMap);
+                , StringTable.videoListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId

@@ -24,12 +24,12 @@ public class ReflectCallsTest {
         Recorder recorder = new Recorder();
         FullScreenListener listener = recorder.as(FullScreenListener.class);
         BannerListener proxy = (BannerListener) ReflectCalls.createProxy(listener, BannerListener.class.getName()
-                , StringTable.quinaryMap);
+                , StringTable.fullScreenListenerMethods);
         proxy.onReward(3);
         proxy.onClosed();
         assertEquals(Arrays.asList("onReward[3]", "onClosed()"), recorder.calls);
 
-        assertNull(ReflectCalls.createProxy(listener, "no.such.Callback", StringTable.quinaryMap));
-        assertNull(ReflectCalls.createProxy(null, BannerListener.class.getName(), StringTable.quinaryMap));
+        assertNull(ReflectCalls.createProxy(listener, "no.such.Callback", StringTable.fullScreenListenerMethods));
+        assertNull(ReflectCalls.createProxy(null, BannerListener.class.getName(), StringTable.fullScreenListenerMethods));
     }
 }
