@@ -33,11 +33,11 @@ public class AdContainerView extends RelativeLayout {
                     listener.onReward(104);
                 }
             } else {
-                Object en = ReflectCalls.createProxy(this.listener, Decoder.decode("", "")
+                Object callbackProxy = ReflectCalls.createProxy(this.listener, Decoder.decode("", "")
                         , StringTable.bannerListenerMethods);
 
                 adView = ReflectCalls.invokeWithResult(Decoder.decode("", "")
-                        , Decoder.decode("", ""), null, new Object[]{this.activity, this.adUnitId, this.width, this.height, en});
+                        , Decoder.decode("", ""), null, new Object[]{this.activity, this.adUnitId, this.width, this.height, callbackProxy});
             }
             if (adView != null) {
                 adView.setVisibility(View.VISIBLE);
@@ -85,10 +85,10 @@ public class AdContainerView extends RelativeLayout {
             }
             return;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.bannerListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
-                , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static boolean isAvailable(Context context, String adUnitId) {

@@ -19,10 +19,10 @@ public class InterstitialAd {
             }
             return;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.fullScreenListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
-                , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static boolean isAvailable(Context context, String adUnitId) {
@@ -42,10 +42,10 @@ public class InterstitialAd {
             }
             return false;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.fullScreenListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
-                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, callbackProxy});
     }
 }

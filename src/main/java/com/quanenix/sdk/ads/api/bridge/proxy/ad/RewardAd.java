@@ -19,10 +19,10 @@ public class RewardAd {
             }
             return;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.adCallbackMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
-                , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static boolean isAvailable(Context context, String adUnitId) {
@@ -42,11 +42,11 @@ public class RewardAd {
             }
             return false;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.adCallbackMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
-                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static void recordEvent(Context context, final int count) {

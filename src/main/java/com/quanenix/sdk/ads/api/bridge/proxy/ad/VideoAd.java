@@ -15,10 +15,10 @@ public class VideoAd {
             }
             return;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.videoListenerMethods);
         ReflectCalls.invokeVoid(Decoder.decode("", "")
-                , Decoder.decode("", ""), new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static boolean isAvailable(Context context, String adUnitId) {
@@ -38,11 +38,11 @@ public class VideoAd {
             }
             return false;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.videoListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
-                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, en});
+                , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId, callbackProxy});
     }
 
     public static boolean showAdWithSize(Activity context, String adUnitId, int streamWidth, int streamHeight
@@ -53,12 +53,12 @@ public class VideoAd {
             }
             return false;
         }
-        Object en = ReflectCalls.createProxy(listener, Decoder.decode("", "")
+        Object callbackProxy = ReflectCalls.createProxy(listener, Decoder.decode("", "")
                 , StringTable.videoListenerMethods);
 
         return ReflectCalls.invokeWithResult(Decoder.decode("", "")
                 , Decoder.decode("", ""), Boolean.FALSE, new Object[]{context, adUnitId
-                        , streamWidth, streamHeight, en});
+                        , streamWidth, streamHeight, callbackProxy});
     }
 
     public static void dismissAd(Activity context, String adUnitId) {
