@@ -22,7 +22,7 @@ public class AdContainerView extends RelativeLayout {
     private String adUnitId;
     private int width;
     private int height;
-    private com.quanenix.sdk.ads.api.bridge.proxy.ad.BannerListener listener;
+    private BannerListener listener;
     private Handler handler;
 
     final void attachAdView() {
@@ -53,7 +53,7 @@ public class AdContainerView extends RelativeLayout {
     }
 
     private AdContainerView(Activity activity, String adUnitId, int width, int height
-            , com.quanenix.sdk.ads.api.bridge.proxy.ad.BannerListener listener) {
+            , BannerListener listener) {
         super(activity);
         this.activity = activity;
         this.adUnitId = adUnitId;
